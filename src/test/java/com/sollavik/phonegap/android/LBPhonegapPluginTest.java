@@ -21,7 +21,7 @@ public class LBPhonegapPluginTest {
             LBPhonegapPlugin plugin = new LBPhonegapPlugin();
             plugin.privateInitialize("LBPhonegapPlugin", new CordovaInterfaceImpl(activity), null, null);
             String[] actions = {"loadAd", "loadAudioAd", "loadReEngagement", "loadAudioTrack", "loadStartAd"};
-            for (int i = 0; i < 5; i++) {
+            for (int i = 0; i < actions.length; i++) {
                 assertTrue(plugin.execute(actions[i], new JSONArray(asList("s" + i, 7, "b")), null));
                 assertEquals(asList(i == 2 ? null : activity, "s" + i), made.get(i));
             }
